@@ -41,10 +41,7 @@ public final class WebPanel {
         this.webView = webView;
         // A value of -1 is MATCH_PARENT, so the WebView fills the frame in both directions.
         frameLayout.addView(webView, new FrameLayout.LayoutParams(-1, -1));
-        WebView webView2 = this.webView;
-        if (webView2 != null) {
-            webView2.loadUrl(Constants.MAIN_URL);
-        }
+        webView.loadUrl(Constants.MAIN_URL);
 
         View etUrl = view.findViewById(R.id.et_url);
         View bHead = view.findViewById(R.id.b_head);
