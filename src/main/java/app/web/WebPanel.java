@@ -51,13 +51,11 @@ public final class WebPanel {
             etUrl.setOnClickListener(new IndexedClickListener(4, this));
         }
         if (bHead != null) {
-            Boolean bool = Constants.SHOW_HEAD;
-            bHead.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
+            bHead.setVisibility(Constants.SHOW_HEAD ? View.VISIBLE : View.GONE);
             bHead.setOnClickListener(new FloatButtonListener(this, 0, context));
         }
         if (bBottom != null) {
-            Boolean bool2 = Constants.SHOW_BOTTOM;
-            bBottom.setVisibility(bool2.booleanValue() ? View.VISIBLE : View.GONE);
+            bBottom.setVisibility(Constants.SHOW_BOTTOM ? View.VISIBLE : View.GONE);
             bBottom.setOnClickListener(new FloatButtonListener(this, 1, context));
         }
     }
