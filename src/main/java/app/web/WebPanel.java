@@ -32,8 +32,7 @@ public final class WebPanel {
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setBlockNetworkImage(false);
         webView.getSettings().setBlockNetworkLoads(false);
-        // Mode 1 is MIXED_CONTENT_NEVER_ALLOW, so https pages load no http resources.
-        webView.getSettings().setMixedContentMode(1);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new PageWebViewClient(context));
         webView.setDownloadListener(new WebDownloadListener(this, context));
         // The field is assigned before the view is attached, so the listeners created above can

@@ -32,7 +32,7 @@ public class MainActivityTest {
     public void startLoadsMainUrl() {
         assertEquals(Constants.MAIN_URL, shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
-        assertEquals(1, web.getSettings().getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
     }
 
     @Test
